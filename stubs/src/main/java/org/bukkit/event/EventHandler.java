@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's EventHandler: marks the methods the server calls for an event.
+package org.bukkit.event;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface EventHandler {}
