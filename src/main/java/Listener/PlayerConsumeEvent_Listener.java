@@ -39,7 +39,7 @@ public class PlayerConsumeEvent_Listener implements Listener{
 		     Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {
 		      public void run()
 		      {
-		        e.getPlayer().getActivePotionEffects().clear();
+		        for (PotionEffect effect : e.getPlayer().getActivePotionEffects()) e.getPlayer().removePotionEffect(effect.getType());
 		        // These are removed first so the replacements below are not refused because an
 		        // existing effect has a higher amplifier.
 		        e.getPlayer().removePotionEffect(PotionEffectType.REGENERATION);

@@ -71,6 +71,7 @@ class mainTest {
 		server.tick();
 		server.eat(player, new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1));
 		assertEquals("[]", player.getActivePotionEffects().toString());
+		player.addPotionEffect(new PotionEffect(PotionEffectType.POISON, 100, 0));
 		server.tick();
 		assertEquals("[SPEED 2 5000, FAST_DIGGING 2 5000, SATURATION 2 5000, DAMAGE_RESISTANCE 1 5000, HEALTH_BOOST 2 5000,"
 				+ " ABSORPTION 2 5000, NIGHT_VISION 2 5000, JUMP 1 5000, REGENERATION 1 5000]", player.getActivePotionEffects().toString());
