@@ -62,7 +62,7 @@ public class main extends JavaPlugin{
         Bukkit.addRecipe(recipe);
 		
         // Defaults are added before loading so every key read below has a value.
-        initConfing();
+        initConfig();
         loadConfigData();
 	}
 	
@@ -72,7 +72,7 @@ public class main extends JavaPlugin{
 	}
 	
 	    
-private void initConfing() {
+private void initConfig() {
         
         FileConfiguration cfg = this.getConfig(); 
         
