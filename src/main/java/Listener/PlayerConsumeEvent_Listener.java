@@ -33,7 +33,7 @@ public class PlayerConsumeEvent_Listener implements Listener{
 		if(plugin.getConfig().getBoolean("BetterGoldApple")){ 
 		    // Data value 1 marks the golden apple made by the recipe in main. Plain golden apples
 		    // keep their vanilla effects.
-		    if (e.getItem().getType() == Material.GOLDEN_APPLE && e.getItem().getData().getData() == (byte)1)
+		    if (e.getItem().getType() == Material.GOLDEN_APPLE && e.getItem().getData().getData() == 1)
 		    {
 		     // Replace the vanilla effects one tick after eating
 		     Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable() {

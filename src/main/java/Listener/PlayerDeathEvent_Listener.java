@@ -21,7 +21,7 @@ public class PlayerDeathEvent_Listener implements Listener{
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e){
 		 
-		Player p = (Player)e.getEntity();
+		Player p = e.getEntity();
 
 		// Every death ends play. The configured message replaces the vanilla one and the player is
 		// kicked.

@@ -52,7 +52,7 @@ public class main extends JavaPlugin{
 		ShapedRecipe recipe = new ShapedRecipe(new ItemStack(Material.GOLDEN_APPLE, 1, (short)1));
         // Diamonds round the edges, gold blocks beside the apple, and a lava bucket at bottom
         // centre.
-        recipe.shape(new String[] { "DDD", "GAG", "DBD" });
+        recipe.shape("DDD", "GAG", "DBD");
         recipe.setIngredient('D', Material.DIAMOND);
         recipe.setIngredient('G', Material.GOLD_BLOCK);
         recipe.setIngredient('A', Material.APPLE);
