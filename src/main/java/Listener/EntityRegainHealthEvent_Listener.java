@@ -2,7 +2,6 @@ package Listener;
 
 import de.Ralrinor.uhc.main;
 
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -35,7 +34,7 @@ public class EntityRegainHealthEvent_Listener implements Listener{
 		// active. The config is read on every event.
 		if(!plugin.getConfig().getBoolean("Regeneration")){
 		
-		if((p instanceof Entity) && !p.hasPotionEffect(PotionEffectType.REGENERATION)){
+		if(!p.hasPotionEffect(PotionEffectType.REGENERATION)){
 		e.setCancelled(true);
 		}
 		

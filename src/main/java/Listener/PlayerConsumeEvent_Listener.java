@@ -29,7 +29,6 @@ public class PlayerConsumeEvent_Listener implements Listener{
 	@EventHandler
 	 public void onConsume(final PlayerItemConsumeEvent e){
 		
-		Player p = e.getPlayer();
 		if(plugin.getConfig().getBoolean("BetterGoldApple")){ 
 		    // Data value 1 marks the golden apple made by the recipe in main. Plain golden apples
 		    // keep their vanilla effects.

@@ -2,7 +2,6 @@ package Listener;
 
 import de.Ralrinor.uhc.main;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -18,8 +17,6 @@ public class PlayerJoinEvent_Listener implements Listener{
 
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e){
-		
-		Player p = e.getPlayer();		
 		
 		// prefix already ends in a reset and a space, so the prefix colour does not run into the
 		// message.
