@@ -4,8 +4,6 @@ import de.Ralrinor.uhc.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.PrepareItemCraftEvent;
@@ -85,12 +83,6 @@ public class PlayerConsumeEvent_Listener implements Listener{
 			if(itemType == Material.GOLDEN_APPLE && itemData == 1)
 			{
 				e.getInventory().setResult(alloff);
-
-				for(HumanEntity he : e.getViewers()) {
-					if(he instanceof Player) {
-						Player player = (Player) he;
-				}
-					}
 				}
 			}
 	}

@@ -32,7 +32,7 @@ class mainTest {
 
 	ItemStack craft() {
 		Material d = Material.DIAMOND, g = Material.GOLD_BLOCK;
-		return server.craft(player, d, d, d, g, Material.APPLE, g, d, Material.LAVA_BUCKET, d);
+		return server.craft(d, d, d, g, Material.APPLE, g, d, Material.LAVA_BUCKET, d);
 	}
 
 	@Test

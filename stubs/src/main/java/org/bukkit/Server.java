@@ -31,7 +31,7 @@ public class Server {
 		server.join(anna);
 		server.join(ben);
 		Material d = Material.DIAMOND, g = Material.GOLD_BLOCK;
-		ItemStack item = server.craft(anna, d, d, d, g, Material.APPLE, g, d, Material.LAVA_BUCKET, d);
+		ItemStack item = server.craft(d, d, d, g, Material.APPLE, g, d, Material.LAVA_BUCKET, d);
 		System.out.println("Anna crafts " + item.getType() + " of data " + item.getData().getData() + " named " + item.getItemMeta().getDisplayName());
 		server.eat(ben, new ItemStack(Material.GOLDEN_APPLE, 1, (short) 1));
 		server.tick();
@@ -71,11 +71,11 @@ public class Server {
 	public boolean heal(Entity entity) { return !call(new EntityRegainHealthEvent(entity)).cancelled; }
 
 	/** The result of crafting a 3x3 grid, row by row, or null when no recipe matches. */
-	public ItemStack craft(Player player, Material... grid) {
+	public ItemStack craft(Material... grid) {
 		for (ShapedRecipe recipe : recipes) if (recipe.matches(grid)) {
 			CraftingInventory inventory = new CraftingInventory();
 			inventory.setResult(recipe.getResult());
-			call(new PrepareItemCraftEvent(recipe, inventory, Collections.singletonList(player)));
+			call(new PrepareItemCraftEvent(recipe, inventory));
 			return inventory.getResult();
 		}
 		return null;

@@ -5,7 +5,7 @@ import java.util.*;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-public class Player extends HumanEntity {
+public class Player extends Entity {
 	private final String name;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	public String kickReason;
